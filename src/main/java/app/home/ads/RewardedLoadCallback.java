@@ -1,0 +1,53 @@
+package app.home.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.nortetro.bottly.ui.home.HomeActivity;
+
+/**
+ * Keeps the ad unit id so every retry requests the same unit.
+ */
+public final class RewardedLoadCallback extends h.d.b.b.a.d0.c {
+    public final HomeActivity activity;
+    public final String adUnitId;
+
+    @Override
+    public void a(h.d.b.b.a.m_2 adError) {
+        String tag = this.activity.TAG;
+        StringBuilder codeMessage = new StringBuilder("RewardedAd failed error code: ");
+        codeMessage.append(adError.a);
+        Log.d(tag, codeMessage.toString());
+        String tag2 = this.activity.TAG;
+        StringBuilder errorMessage = new StringBuilder("RewardedAd failed error message: ");
+        errorMessage.append(adError.b);
+        Log.d(tag2, errorMessage.toString());
+        // Retry loading later while ads are still enabled
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                RewardedLoadCallback rewardedLoadCallback = RewardedLoadCallback.this;
+                HomeActivity homeActivity = rewardedLoadCallback.activity;
+                // adsEnabled is read when the timer fires. Failures leave adDelay unchanged: with
+                // adDelay 60000 and rewardedDelay 20000, every retry waits 80000 ms.
+                if (homeActivity.adsEnabled) {
+                    HomeActivity.loadRewardedAd(homeActivity, rewardedLoadCallback.adUnitId);
+                }
+            }
+        }, (long) (this.activity.adDelay + this.activity.rewardedDelay));
+    }
+
+    @Override
+    public void b(Object obj) {
+        h.d.b.b.a.d0.b rewardedAd = (h.d.b.b.a.d0.b) obj;
+        // Kept on the activity, and a new RewardEarnedListener is created for each loaded ad.
+        this.activity.rewardedAd = rewardedAd;
+        rewardedAd.b(this.activity, new RewardEarnedListener(this));
+    }
+
+    public RewardedLoadCallback(HomeActivity homeActivity, String adUnitId) {
+        this.activity = homeActivity;
+        this.adUnitId = adUnitId;
+    }
+}
