@@ -17,10 +17,10 @@ class HomeClickListener(val action: Int, val activity: Any) : View.OnClickListen
         // Any action outside 0 to 4 throws.
         when (action) {
             0 -> {
-                if (UrlOpener.instance.isNetworkAvailable((activity as HomeActivity).getContext())) {
+                if (UrlOpener.instance.isNetworkAvailable((activity as HomeActivity).context())) {
                     (activity as HomeActivity).mBinding.webView.reload()
                 } else {
-                    UrlOpener.instance.showMessage((activity as HomeActivity).mBinding.rootContainer, (activity as HomeActivity).getString(R.string.massage_no_internet))
+                    UrlOpener.instance.showMessage((activity as HomeActivity).mBinding.rootLayout, (activity as HomeActivity).getString(R.string.massage_no_internet))
                 }
             }
             1 -> {

@@ -27,11 +27,11 @@ public final class GpsResolutionHandler<TResult> implements h.d.b.b.m.d_2<h.d.b.
                     // Any other status code is dropped without a message.
                     return;
                 }
-                Toast.makeText(this.activity.getContext(), "Something is wrong in your GPS", 0).show();
+                Toast.makeText(this.activity.context(), "Something is wrong in your GPS", 0).show();
                 return;
             }
             try {
-                Toast.makeText(this.activity.getContext(), "GPS IS OFF", 0).show();
+                Toast.makeText(this.activity.context(), "GPS IS OFF", 0).show();
                 // For code 6, the exception must be an f_2 for this cast to succeed.
                 h.d.b.b.d.m.f_2 resolvableException = (h.d.b.b.d.m.f_2) exception;
                 HomeActivity homeActivity = this.activity;
@@ -47,7 +47,7 @@ public final class GpsResolutionHandler<TResult> implements h.d.b.b.m.d_2<h.d.b.
                     homeActivity.startIntentSenderForResult(pendingIntent.getIntentSender(), requestCode, null, 0, 0, 0);
                 }
             } catch (IntentSender.SendIntentException ignored) {
-                Toast.makeText(this.activity.getContext(), "PendingIntent unable to execute request.", 0).show();
+                Toast.makeText(this.activity.context(), "PendingIntent unable to execute request.", 0).show();
             }
         }
     }

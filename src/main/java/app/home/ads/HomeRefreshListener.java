@@ -19,14 +19,14 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
-        this.activity.getBinding().webView.reload();
+        this.activity.mBinding.webView.reload();
         // Hide the refresh indicator after two seconds
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 // Hiding is tied to the 2000 ms timer, not to the page load, so a slow page keeps
                 // loading after the indicator disappears.
-                SwipeRefreshLayout swipeRefreshLayout = HomeRefreshListener.this.activity.getBinding().swapView;
+                SwipeRefreshLayout swipeRefreshLayout = HomeRefreshListener.this.activity.mBinding.swapView;
                 swipeRefreshLayout.setRefreshing(false);
             }
         }, 2000);

@@ -44,6 +44,7 @@ public final class InterstitialLoadCallback extends h.d.b.b.a.z.b {
         h.d.b.b.a.z.a interstitialAd = (h.d.b.b.a.z.a) obj;
         // The activity holds the latest loaded ad, stored before d is called with it.
         this.activity.interstitialAd = interstitialAd;
+        interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(this.activity, this.adUnitId));
         interstitialAd.d(this.activity);
     }
 

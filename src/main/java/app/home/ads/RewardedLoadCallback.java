@@ -43,6 +43,7 @@ public final class RewardedLoadCallback extends h.d.b.b.a.d0.c {
         h.d.b.b.a.d0.b rewardedAd = (h.d.b.b.a.d0.b) obj;
         // Kept on the activity, and a new RewardEarnedListener is created for each loaded ad.
         this.activity.rewardedAd = rewardedAd;
+        rewardedAd.setFullScreenContentCallback(new RewardedShowCallback(this.activity, this.adUnitId));
         rewardedAd.b(this.activity, new RewardEarnedListener(this));
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -16,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
+import com.nortetro.bottly.R;
 
 /**
  * Holds typed references to the home screen's views so callers skip repeated lookups. Every field
@@ -93,6 +96,10 @@ public final class HomeBinding {
    */
   public final WebView webView;
 
+  public final AdView viewBannerAds;
+
+  public final LinearLayout layoutFooterAds;
+
   /**
    * Arguments are positional, and many neighbours share a type: eight are AppCompatImageView, and
    * several are TextView or RelativeLayout. A swapped pair still compiles and binds the wrong
@@ -110,7 +117,8 @@ public final class HomeBinding {
       ConstraintLayout spinKitLayout, RecyclerView rvBottomTab, SwipeRefreshLayout swapView,
       TextView tvCount, TextView txtPercentage, TextView txtPercentage1,
       TextView txtPercentage2, ImageView ivLogo, TextView tvTitle,
-      LinearLayout webContainer, WebView webView) {
+      LinearLayout webContainer, WebView webView, AdView viewBannerAds,
+      LinearLayout layoutFooterAds) {
     // Assignments follow field declaration order, not parameter order, so keep each field paired
     // with its same-named parameter.
     this.rootLayout = rootLayout;
@@ -145,5 +153,33 @@ public final class HomeBinding {
     this.tvTitle = tvTitle;
     this.webContainer = webContainer;
     this.webView = webView;
+    this.viewBannerAds = viewBannerAds;
+    this.layoutFooterAds = layoutFooterAds;
+  }
+
+  public static HomeBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.home, null, false));
+  }
+
+  public static HomeBinding bind(View root) {
+    return new HomeBinding((ConstraintLayout) root, root.findViewById(R.id.backIcon),
+        root.findViewById(R.id.btnAddFavList), root.findViewById(R.id.btnPrimaryMethod),
+        root.findViewById(R.id.btnRestoreFavList), root.findViewById(R.id.drawerLayout),
+        root.findViewById(R.id.moreIcon), root.findViewById(R.id.searchIcon),
+        root.findViewById(R.id.favoriteIcon), root.findViewById(R.id.imageView2),
+        root.findViewById(R.id.ivBanner), root.findViewById(R.id.ivToolbar),
+        root.findViewById(R.id.menuButton), root.findViewById(R.id.bottomBarLayout),
+        root.findViewById(R.id.contentLayout), root.findViewById(R.id.menuLayout),
+        root.findViewById(R.id.emptyLayout), root.findViewById(R.id.headerLayout),
+        root.findViewById(R.id.loadingLayout), root.findViewById(R.id.overlayLayout),
+        root.findViewById(R.id.dividerView), root.findViewById(R.id.pbProgress),
+        root.findViewById(R.id.spinKit), root.findViewById(R.id.nvDrawer),
+        root.findViewById(R.id.spinKitLayout), root.findViewById(R.id.rvBottomTab),
+        root.findViewById(R.id.swapView), root.findViewById(R.id.tvCount),
+        root.findViewById(R.id.txtPercentage), root.findViewById(R.id.txtPercentage1),
+        root.findViewById(R.id.txtPercentage2), root.findViewById(R.id.ivLogo),
+        root.findViewById(R.id.tvTitle), root.findViewById(R.id.webContainer),
+        root.findViewById(R.id.webView), root.findViewById(R.id.viewBannerAds),
+        root.findViewById(R.id.layoutFooterAds));
   }
 }

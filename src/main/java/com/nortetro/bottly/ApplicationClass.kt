@@ -12,7 +12,7 @@ import com.google.firebase.firestore.FirebaseFirestoreSettings
 import com.onesignal.OneSignal
 
 import com.rocket.library.setting.AppDataInstance
-import com.rocket.library.utility.PreferenceUtils
+import core.library.app.common.utility.PreferenceStore
 
 class ApplicationClass : Application() {
 
@@ -25,7 +25,7 @@ class ApplicationClass : Application() {
 
         AppDataInstance.getInstance(mContext) as AppDataInstance
 
-        (PreferenceUtils.getInstance() as PreferenceUtils).initPreferences(mContext)
+        PreferenceStore.defaultInstance.initPreferences(mContext)
 
         // Firebase Notifications
 

@@ -27,7 +27,7 @@ class BannerAdListener(
      * on the main looper. This repeats for each new failure.
      */
     override fun onAdFailedToLoad(adError: LoadAdError) {
-        val tag = activity.logTag
+        val tag = activity.TAG
         val errorCodeMessage = "Banner ad error code: ${adError.code}"
         Log.d(tag, errorCodeMessage)
         Log.i(tag, errorCodeMessage)

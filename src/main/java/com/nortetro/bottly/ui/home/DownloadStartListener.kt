@@ -2,7 +2,7 @@ package com.nortetro.bottly.ui.home
 
 import android.os.Build
 import android.webkit.DownloadListener
-import app.base.core.common.util.UrlOpener
+import core.library.app.common.utility.UrlOpener
 
 /**
  * kind 0 downloads through HomeActivity once permission allows, 1 opens the URL externally, and

@@ -3,7 +3,7 @@ package com.nortetro.bottly.ui.home
 import android.content.Intent
 import android.net.Uri
 import app.base.core.common.config.LinkConfig
-import app.base.core.common.util.UrlOpener
+import core.library.app.common.utility.UrlOpener
 
 /**
  * kind picks the action: 0 opens LinkConfig.link with ACTION_VIEW, 1 hands it to UrlOpener, and

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.Toast
 import com.nortetro.bottly.R
-import app.base.core.common.util.PreferenceStore
+import core.library.app.common.utility.PreferenceStore
 
 /**
  * kind 0 only dismisses the dialog, 1 opens the store listing, 2 shares a download link and 3
