@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (an ad service, not rebuilt): a banner view; its load goes as MobileAds says.
+// Stand-in for the ads SDK (an ad service, not rebuilt): a banner view, loaded by the rule of MobileAds.load.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -17,12 +17,16 @@ public final class AdView extends View {
     }
 
     public void loadAd(String adUnitId) {
-        MobileAds.post(() -> {
-            if (adUnitId.isEmpty()) {
-                listener.onAdFailedToLoad(MobileAds.invalidAdUnit());
-            } else {
+        MobileAds.load(adUnitId, new AdLoadCallback() {
+            @Override
+            public void a(h.d.b.b.a.m_2 adError) {
+                listener.onAdFailedToLoad((LoadAdError) adError);
+            }
+
+            @Override
+            public void b(Object ad) {
                 listener.e();
             }
-        });
+        }, this);
     }
 }

@@ -27,7 +27,7 @@ public final class MobileAds {
     public static void load(String adUnitId, AdLoadCallback callback, Object ad) {
         post(() -> {
             if (adUnitId.isEmpty()) {
-                callback.a(invalidAdUnit());
+                callback.a(new LoadAdError(1, "Invalid request: the ad unit id is empty"));
             } else {
                 callback.b(ad);
             }
@@ -48,11 +48,7 @@ public final class MobileAds {
         });
     }
 
-    static LoadAdError invalidAdUnit() {
-        return new LoadAdError(1, "Invalid request: the ad unit id is empty");
-    }
-
-    static void post(Runnable task) {
+    private static void post(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
     }
 }
