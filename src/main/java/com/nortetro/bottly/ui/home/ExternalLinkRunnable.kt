@@ -28,7 +28,7 @@ class ExternalLinkRunnable(
                 }
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
-                intent.putExtra(Intent.EXTRA_REFERRER, Uri.parse("2//${context.packageName}"))
+                intent.putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://${context.packageName}"))
                 context.startActivity(intent)
                 eventTracker.track("")
             }
