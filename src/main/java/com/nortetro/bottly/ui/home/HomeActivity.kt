@@ -124,7 +124,7 @@ class HomeActivity : AppCompatActivity() {
 
     fun loadUrl(url: String) = mBinding.webView.loadUrl(url)
 
-    fun loadHome() = loadUrl(getString(R.string.base_url))
+    fun loadHome() = loadUrl(baseUrl)
 
     fun openLeftDrawer() = mBinding.drawerLayout.openDrawer(GravityCompat.START, false)
 
