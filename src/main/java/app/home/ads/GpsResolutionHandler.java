@@ -5,22 +5,27 @@ import android.content.IntentSender;
 import android.widget.Toast;
 
 import com.nortetro.bottly.ui.home.HomeActivity;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Objects;
 
 /**
- * Acts only when task.h throws h.d.b.b.d.m.b; a normal return does nothing.
+ * Acts only when task.getResult throws ApiException; a normal return does nothing.
  */
-public final class GpsResolutionHandler<TResult> implements h.d.b.b.m.d_2<h.d.b.b.h.d_2> {
+public final class GpsResolutionHandler implements OnCompleteListener<LocationSettingsResponse> {
     public final HomeActivity activity;
 
     @Override
-    public final void a(h.d.b.b.m.h_2<h.d.b.b.h.d_2> task) {
+    public final void onComplete(Task<LocationSettingsResponse> task) {
         try {
-            task.h(h.d.b.b.d.m.b.class);
-        } catch (h.d.b.b.d.m.b exception) {
-            int statusCode = exception.e.f;
+            task.getResult(ApiException.class);
+        } catch (ApiException exception) {
+            int statusCode = exception.getStatusCode();
             // 6: resolution required, 8502: settings change unavailable
             if (statusCode != 6) {
                 if (statusCode != 8502) {
@@ -32,15 +37,15 @@ public final class GpsResolutionHandler<TResult> implements h.d.b.b.m.d_2<h.d.b.
             }
             try {
                 Toast.makeText(this.activity.context(), "GPS IS OFF", 0).show();
-                // For code 6, the exception must be an f_2 for this cast to succeed.
-                h.d.b.b.d.m.f_2 resolvableException = (h.d.b.b.d.m.f_2) exception;
+                // For code 6, the exception must be a ResolvableApiException for this cast to succeed.
+                ResolvableApiException resolvableException = (ResolvableApiException) exception;
                 HomeActivity homeActivity = this.activity;
                 int requestCode = homeActivity.gpsRequestCode;
-                Status status = resolvableException.e;
-                // The toast has already shown, and when status.z() is false nothing is started.
+                Status status = resolvableException.getStatus();
+                // The toast has already shown, and when status.hasResolution() is false nothing is started.
                 // The result comes back to the activity under gpsRequestCode.
-                if (status.z()) {
-                    PendingIntent pendingIntent = status.h_4;
+                if (status.hasResolution()) {
+                    PendingIntent pendingIntent = status.getResolution();
                     // A null pendingIntent throws NullPointerException here, which the
                     // SendIntentException catch does not cover.
                     Objects.requireNonNull(pendingIntent, "null reference");

@@ -26,9 +26,9 @@ import app.home.ads.InterstitialLoadCallback
 import app.home.ads.RewardedLoadCallback
 import app.ui.binding.HomeBinding
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.location.LocationSettings
 import com.nortetro.bottly.R
 import com.rocket.library.setting.AppDataInstance
-import h.d.b.b.h.LocationSettings
 import unnamed.HomeClickListener
 
 /** The launcher: the web site in a WebView with its header, bottom tabs, drawers, menu and ads. */
@@ -118,7 +118,7 @@ class HomeActivity : AppCompatActivity() {
             loadRewardedAd(this, getString(R.string.rewarded_ad_unit_id))
         }
 
-        LocationSettings.check(this).addOnCompleteListener(GpsResolutionHandler<Any>(this))
+        LocationSettings.check(this).addOnCompleteListener(GpsResolutionHandler(this))
         loadHome()
     }
 

@@ -18,7 +18,9 @@ import androidx.core.view.GravityCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.core.common.config.LinkConfig
 import app.home.ads.GpsResolutionHandler
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.tasks.Tasks
 import com.nortetro.bottly.R
 import core.library.app.common.utility.PreferenceStore
@@ -188,9 +190,9 @@ class HomeActivityTest {
         shadowOf(location).removeProvider(LocationManager.GPS_PROVIDER)
         activity.run { idle() }
         assertEquals("Something is wrong in your GPS", ShadowToast.getTextOfLatestToast())
-        val handler = GpsResolutionHandler<Any>(activity)
-        handler.a(h.d.b.b.m.h_2(Tasks.forException(h.d.b.b.d.m.b(Status(7, null)))))
-        handler.a(h.d.b.b.m.h_2(Tasks.forResult(h.d.b.b.h.d_2())))
+        val handler = GpsResolutionHandler(activity)
+        handler.onComplete(Tasks.forException(ApiException(Status(7))))
+        handler.onComplete(Tasks.forResult(LocationSettingsResponse()))
         assertEquals(1, ShadowToast.shownToastCount())
     }
 }
