@@ -2,23 +2,27 @@ package app.home.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.Arrays;
 import java.util.Map;
 
 /**
  * Holds no state, so the single INSTANCE serves every call.
  */
-public final class AdapterStatusLogger implements h.d.b.b.a.x.c {
+public final class AdapterStatusLogger implements OnInitializationCompleteListener {
     public static final AdapterStatusLogger INSTANCE = new AdapterStatusLogger();
 
     @Override
-    public final void a(h.d.b.b.a.x.b initializationStatus) {
-        Map<String, h.d.b.b.a.x.a> map = initializationStatus.a();
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        Map<String, AdapterStatus> map = initializationStatus.getAdapterStatusMap();
         for (String adapterName : map.keySet()) {
-            h.d.b.b.a.x.a status = map.get(adapterName);
-            // %d needs status.a() to be an integer type, or String.format throws
+            AdapterStatus status = map.get(adapterName);
+            // %d needs status.getLatency() to be an integer type, or String.format throws
             // IllegalFormatConversionException. An empty map logs nothing.
-            Object[] args = {adapterName, status.getDescription(), status.a()};
+            Object[] args = {adapterName, status.getDescription(), status.getLatency()};
             String message = String.format("Adapter name: %s, Description: %s, Latency: %d", Arrays.copyOf(args, args.length));
             Log.d("MyApp", message);
         }

@@ -4,24 +4,28 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.nortetro.bottly.ui.home.HomeActivity;
 
 /**
  * Keeps the ad unit id so every retry requests the same unit.
  */
-public final class InterstitialLoadCallback extends h.d.b.b.a.z.b {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final HomeActivity activity;
     public final String adUnitId;
 
     @Override
-    public void a(h.d.b.b.a.m_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         String tag = this.activity.TAG;
         StringBuilder codeMessage = new StringBuilder("Admob Interstitial error code: ");
-        codeMessage.append(adError.a);
+        codeMessage.append(adError.getCode());
         Log.e(tag, codeMessage.toString());
         String tag2 = this.activity.TAG;
         StringBuilder errorMessage = new StringBuilder("Admob Interstitial error message: ");
-        errorMessage.append(adError.b);
+        errorMessage.append(adError.getMessage());
         Log.e(tag2, errorMessage.toString());
         // Retry loading later while ads are still enabled
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -40,12 +44,11 @@ public final class InterstitialLoadCallback extends h.d.b.b.a.z.b {
     }
 
     @Override
-    public void b(Object obj) {
-        h.d.b.b.a.z.a interstitialAd = (h.d.b.b.a.z.a) obj;
-        // The activity holds the latest loaded ad, stored before d is called with it.
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        // The activity holds the latest loaded ad, stored before show is called with it.
         this.activity.interstitialAd = interstitialAd;
         interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(this.activity, this.adUnitId));
-        interstitialAd.d(this.activity);
+        interstitialAd.show(this.activity);
     }
 
     public InterstitialLoadCallback(HomeActivity homeActivity, String adUnitId) {

@@ -4,14 +4,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.nortetro.bottly.ui.home.HomeActivity;
 
-public final class InterstitialShowCallback extends h.d.b.b.a.l_2 {
+public final class InterstitialShowCallback extends FullScreenContentCallback {
     public final HomeActivity activity;
     public final String adUnitId;
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // adDelay lives on the activity and is shared with the rewarded callbacks, so it grows on
         // every run and also pushes back rewarded reloads. With adDelay 0 and interstitialDelay
         // 30000, the first reload waits 70000 ms and the next waits 110000 ms.
@@ -30,20 +33,20 @@ public final class InterstitialShowCallback extends h.d.b.b.a.l_2 {
     }
 
     @Override
-    public void b(h.d.b.b.a.a adError) {
-        // No reload is scheduled here; only a() queues the next load.
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // No reload is scheduled here; only onAdDismissedFullScreenContent() queues the next load.
         String tag = this.activity.TAG;
         StringBuilder codeMessage = new StringBuilder("Admob Interstitial FailedToShow error code: ");
-        codeMessage.append(adError.a);
+        codeMessage.append(adError.getCode());
         Log.e(tag, codeMessage.toString());
         String tag2 = this.activity.TAG;
         StringBuilder errorMessage = new StringBuilder("Admob Interstitial FailedToShow error message: ");
-        errorMessage.append(adError.b);
+        errorMessage.append(adError.getMessage());
         Log.e(tag2, errorMessage.toString());
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d(this.activity.TAG, "Interstitial Ad was shown.");
     }
 

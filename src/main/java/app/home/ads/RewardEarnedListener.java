@@ -1,11 +1,12 @@
 package app.home.ads;
 
-import h.d.b.b.a.p_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * One instance per loaded rewarded ad, holding only its parent callback.
  */
-public final class RewardEarnedListener implements p_2 {
+public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     public final RewardedLoadCallback parent;
 
     public RewardEarnedListener(RewardedLoadCallback rewardedLoadCallback) {
@@ -14,6 +15,6 @@ public final class RewardEarnedListener implements p_2 {
 
     // Earned rewards are not handled
     @Override
-    public final void c(h.d.b.b.a.d0.a reward) {
+    public final void onUserEarnedReward(RewardItem reward) {
     }
 }

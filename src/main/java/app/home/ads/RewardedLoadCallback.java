@@ -4,24 +4,28 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
 import com.nortetro.bottly.ui.home.HomeActivity;
 
 /**
  * Keeps the ad unit id so every retry requests the same unit.
  */
-public final class RewardedLoadCallback extends h.d.b.b.a.d0.c {
+public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public final HomeActivity activity;
     public final String adUnitId;
 
     @Override
-    public void a(h.d.b.b.a.m_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         String tag = this.activity.TAG;
         StringBuilder codeMessage = new StringBuilder("RewardedAd failed error code: ");
-        codeMessage.append(adError.a);
+        codeMessage.append(adError.getCode());
         Log.d(tag, codeMessage.toString());
         String tag2 = this.activity.TAG;
         StringBuilder errorMessage = new StringBuilder("RewardedAd failed error message: ");
-        errorMessage.append(adError.b);
+        errorMessage.append(adError.getMessage());
         Log.d(tag2, errorMessage.toString());
         // Retry loading later while ads are still enabled
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -39,12 +43,11 @@ public final class RewardedLoadCallback extends h.d.b.b.a.d0.c {
     }
 
     @Override
-    public void b(Object obj) {
-        h.d.b.b.a.d0.b rewardedAd = (h.d.b.b.a.d0.b) obj;
+    public void onAdLoaded(RewardedAd rewardedAd) {
         // Kept on the activity, and a new RewardEarnedListener is created for each loaded ad.
         this.activity.rewardedAd = rewardedAd;
         rewardedAd.setFullScreenContentCallback(new RewardedShowCallback(this.activity, this.adUnitId));
-        rewardedAd.b(this.activity, new RewardEarnedListener(this));
+        rewardedAd.show(this.activity, new RewardEarnedListener(this));
     }
 
     public RewardedLoadCallback(HomeActivity homeActivity, String adUnitId) {

@@ -4,14 +4,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.nortetro.bottly.ui.home.HomeActivity;
 
-public final class RewardedShowCallback extends h.d.b.b.a.l_2 {
+public final class RewardedShowCallback extends FullScreenContentCallback {
     public final HomeActivity activity;
     public final String adUnitId;
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Shares adDelay with the interstitial callbacks. With adDelay 0 and rewardedDelay 20000,
         // the first reload waits 80000 ms and the next waits 140000 ms.
         this.activity.adDelay += 60000;
@@ -29,20 +32,20 @@ public final class RewardedShowCallback extends h.d.b.b.a.l_2 {
     }
 
     @Override
-    public void b(h.d.b.b.a.a adError) {
-        // No reload is scheduled here; only a() queues the next load.
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // No reload is scheduled here; only onAdDismissedFullScreenContent() queues the next load.
         String tag = this.activity.TAG;
         StringBuilder codeMessage = new StringBuilder("RewardedAd failed error code: ");
-        codeMessage.append(adError.a);
+        codeMessage.append(adError.getCode());
         Log.d(tag, codeMessage.toString());
         String tag2 = this.activity.TAG;
         StringBuilder errorMessage = new StringBuilder("RewardedAd failed error message: ");
-        errorMessage.append(adError.b);
+        errorMessage.append(adError.getMessage());
         Log.d(tag2, errorMessage.toString());
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d(this.activity.TAG, "Rewarded Ad was shown.");
     }
 

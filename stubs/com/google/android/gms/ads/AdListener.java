@@ -1,17 +1,17 @@
-// Stand-in for the ads SDK (an ad service, not rebuilt): a banner's listener, e() loaded.
+// Stand-in for the ads SDK (an ad service, not rebuilt): a banner's listener.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void e() {
+    public void onAdLoaded() {
     }
 
-    public void b() {
+    public void onAdClosed() {
     }
 
-    public void f() {
+    public void onAdOpened() {
     }
 
-    public void z() {
+    public void onAdClicked() {
     }
 
     public void onAdFailedToLoad(LoadAdError adError) {

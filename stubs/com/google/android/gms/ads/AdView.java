@@ -17,15 +17,15 @@ public final class AdView extends View {
     }
 
     public void loadAd(String adUnitId) {
-        MobileAds.load(adUnitId, new AdLoadCallback() {
+        MobileAds.load(adUnitId, new AdLoadCallback<AdView>() {
             @Override
-            public void a(h.d.b.b.a.m_2 adError) {
-                listener.onAdFailedToLoad((LoadAdError) adError);
+            public void onAdFailedToLoad(LoadAdError adError) {
+                listener.onAdFailedToLoad(adError);
             }
 
             @Override
-            public void b(Object ad) {
-                listener.e();
+            public void onAdLoaded(AdView ad) {
+                listener.onAdLoaded();
             }
         }, this);
     }

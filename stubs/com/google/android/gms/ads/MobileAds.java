@@ -8,42 +8,44 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import java.util.Collections;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import h.d.b.b.a.l_2;
+import java.util.Collections;
 
 public final class MobileAds {
     private MobileAds() {
     }
 
-    public static void initialize(Context context, h.d.b.b.a.x.c listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         long start = SystemClock.elapsedRealtime();
         post(() -> {
-            h.d.b.b.a.x.a status = new h.d.b.b.a.x.a("Ready", (int) (SystemClock.elapsedRealtime() - start));
-            listener.a(new h.d.b.b.a.x.b(Collections.singletonMap(MobileAds.class.getName(), status)));
+            AdapterStatus status = new AdapterStatus("Ready", (int) (SystemClock.elapsedRealtime() - start));
+            listener.onInitializationComplete(new InitializationStatus(Collections.singletonMap(MobileAds.class.getName(), status)));
         });
     }
 
-    public static void load(String adUnitId, AdLoadCallback callback, Object ad) {
+    public static <AdT> void load(String adUnitId, AdLoadCallback<AdT> callback, AdT ad) {
         post(() -> {
             if (adUnitId.isEmpty()) {
-                callback.a(new LoadAdError(1, "Invalid request: the ad unit id is empty"));
+                callback.onAdFailedToLoad(new LoadAdError(1, "Invalid request: the ad unit id is empty"));
             } else {
-                callback.b(ad);
+                callback.onAdLoaded(ad);
             }
         });
     }
 
-    public static void show(l_2 callback, Runnable onShown) {
+    public static void show(FullScreenContentCallback callback, Runnable onShown) {
         post(() -> {
             if (callback != null) {
-                callback.c();
+                callback.onAdShowedFullScreenContent();
             }
             if (onShown != null) {
                 onShown.run();
             }
             if (callback != null) {
-                callback.a();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -11,16 +11,16 @@ class BannerAdListener(
     val url: String
 ) : AdListener() {
 
-    override fun e() {
+    override fun onAdLoaded() {
         // ShowBannerRunnable changes views, so it is posted to the UI thread.
         activity.runOnUiThread(ShowBannerRunnable(this))
     }
 
-    override fun b() {}
+    override fun onAdClosed() {}
 
-    override fun f() {}
+    override fun onAdOpened() {}
 
-    override fun z() {}
+    override fun onAdClicked() {}
 
     /**
      * Every failure logs the code and message, then schedules RetryBannerRunnable after retryDelay

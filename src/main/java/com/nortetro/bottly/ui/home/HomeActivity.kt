@@ -26,6 +26,8 @@ import app.home.ads.InterstitialLoadCallback
 import app.home.ads.RewardedLoadCallback
 import app.ui.binding.HomeBinding
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.location.LocationSettings
 import com.nortetro.bottly.R
 import com.rocket.library.setting.AppDataInstance
@@ -50,10 +52,10 @@ class HomeActivity : AppCompatActivity() {
     var rewardedDelay = 0
 
     @JvmField
-    var interstitialAd: h.d.b.b.a.z.a? = null
+    var interstitialAd: InterstitialAd? = null
 
     @JvmField
-    var rewardedAd: h.d.b.b.a.d0.b? = null
+    var rewardedAd: RewardedAd? = null
 
     @JvmField
     val gpsRequestCode = 1001
@@ -145,11 +147,11 @@ class HomeActivity : AppCompatActivity() {
     companion object {
         @JvmStatic
         fun loadInterstitialAd(activity: HomeActivity, adUnitId: String) =
-            h.d.b.b.a.z.a.load(activity, adUnitId, InterstitialLoadCallback(activity, adUnitId))
+            InterstitialAd.load(activity, adUnitId, InterstitialLoadCallback(activity, adUnitId))
 
         @JvmStatic
         fun loadRewardedAd(activity: HomeActivity, adUnitId: String) =
-            h.d.b.b.a.d0.b.load(activity, adUnitId, RewardedLoadCallback(activity, adUnitId))
+            RewardedAd.load(activity, adUnitId, RewardedLoadCallback(activity, adUnitId))
 
         fun dialogOf(activity: HomeActivity): Dialog = activity.menuDialog
 

@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK (an ad service, not rebuilt): an interstitial's load callback.
-package h.d.b.b.a.z;
+package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.AdLoadCallback;
 
-public abstract class b extends AdLoadCallback {
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
 }

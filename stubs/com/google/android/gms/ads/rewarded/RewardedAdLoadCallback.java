@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK (an ad service, not rebuilt): a rewarded ad's load callback.
-package h.d.b.b.a.d0;
+package com.google.android.gms.ads.rewarded;
 
 import com.google.android.gms.ads.AdLoadCallback;
 
-public abstract class c extends AdLoadCallback {
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
 }

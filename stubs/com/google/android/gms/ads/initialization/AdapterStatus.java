@@ -1,0 +1,20 @@
+// Stand-in for the ads SDK (an ad service, not rebuilt): an adapter's status, its latency in ms.
+package com.google.android.gms.ads.initialization;
+
+public final class AdapterStatus {
+    private final String description;
+    private final int latency;
+
+    public AdapterStatus(String description, int latency) {
+        this.description = description;
+        this.latency = latency;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public int getLatency() {
+        return latency;
+    }
+}
