@@ -18,9 +18,9 @@ class HomeClickListener(val action: Int, val activity: Any) : View.OnClickListen
         when (action) {
             0 -> {
                 if (UrlOpener.instance.isNetworkAvailable((activity as HomeActivity).context())) {
-                    (activity as HomeActivity).mBinding.webView.reload()
+                    activity.mBinding.webView.reload()
                 } else {
-                    UrlOpener.instance.showMessage((activity as HomeActivity).mBinding.rootLayout, (activity as HomeActivity).getString(R.string.massage_no_internet))
+                    UrlOpener.instance.showMessage(activity.mBinding.rootLayout, activity.getString(R.string.massage_no_internet))
                 }
             }
             1 -> {
@@ -58,9 +58,9 @@ class HomeClickListener(val action: Int, val activity: Any) : View.OnClickListen
             // Clearing currentUrl makes a later action 3 fall back to the base url.
             4 -> {
                 (activity as HomeActivity).currentUrl = ""
-                (activity as HomeActivity).mBinding.webView.clearCache(true)
-                (activity as HomeActivity).mBinding.webView.clearHistory()
-                (activity as HomeActivity).loadHome()
+                activity.mBinding.webView.clearCache(true)
+                activity.mBinding.webView.clearHistory()
+                activity.loadHome()
             }
             else -> throw NullPointerException()
         }

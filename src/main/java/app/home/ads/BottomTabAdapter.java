@@ -35,17 +35,15 @@ public final class BottomTabAdapter extends RecyclerView.Adapter<BottomTabAdapte
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(TabViewHolder viewHolder, int position) {
         Resources resources = this.mContext.getResources();
-        EventTracker.Companion companion = EventTracker.Companion;
         // The tab icon is looked up by its drawable resource name
         int identifier = resources.getIdentifier(EventTracker.config.tabs.get(position).icon, "drawable", this.mContext.getPackageName());
         boolean isEmpty = this.dataSet.get(position).title.isEmpty();
-        // 0 is View.VISIBLE and the 8 below is View.GONE, so an empty title frees its space
+        // An empty title is GONE, not INVISIBLE, so it frees its space
         // instead of leaving a blank gap.
-        int visible = 0;
         if (isEmpty) {
-            viewHolder.titleText.setVisibility(8);
+            viewHolder.titleText.setVisibility(View.GONE);
         } else {
-            viewHolder.titleText.setVisibility(visible);
+            viewHolder.titleText.setVisibility(View.VISIBLE);
         }
         viewHolder.titleText.setText(this.dataSet.get(position).title);
         viewHolder.iconImage.setImageDrawable(this.mContext.getDrawable(identifier));

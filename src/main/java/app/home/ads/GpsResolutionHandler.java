@@ -6,9 +6,11 @@ import android.widget.Toast;
 
 import com.nortetro.bottly.ui.home.HomeActivity;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -27,16 +29,16 @@ public final class GpsResolutionHandler implements OnCompleteListener<LocationSe
         } catch (ApiException exception) {
             int statusCode = exception.getStatusCode();
             // 6: resolution required, 8502: settings change unavailable
-            if (statusCode != 6) {
-                if (statusCode != 8502) {
+            if (statusCode != CommonStatusCodes.RESOLUTION_REQUIRED) {
+                if (statusCode != LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE) {
                     // Any other status code is dropped without a message.
                     return;
                 }
-                Toast.makeText(this.activity.context(), "Something is wrong in your GPS", 0).show();
+                Toast.makeText(this.activity.context(), "Something is wrong in your GPS", Toast.LENGTH_SHORT).show();
                 return;
             }
             try {
-                Toast.makeText(this.activity.context(), "GPS IS OFF", 0).show();
+                Toast.makeText(this.activity.context(), "GPS IS OFF", Toast.LENGTH_SHORT).show();
                 // For code 6, the exception must be a ResolvableApiException for this cast to succeed.
                 ResolvableApiException resolvableException = (ResolvableApiException) exception;
                 HomeActivity homeActivity = this.activity;
@@ -52,7 +54,7 @@ public final class GpsResolutionHandler implements OnCompleteListener<LocationSe
                     homeActivity.startIntentSenderForResult(pendingIntent.getIntentSender(), requestCode, null, 0, 0, 0);
                 }
             } catch (IntentSender.SendIntentException ignored) {
-                Toast.makeText(this.activity.context(), "PendingIntent unable to execute request.", 0).show();
+                Toast.makeText(this.activity.context(), "PendingIntent unable to execute request.", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -40,7 +40,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                     HomeActivity.loadInterstitialAd(homeActivity, interstitialLoadCallback.adUnitId);
                 }
             }
-        }, (long) (this.activity.adDelay + this.activity.interstitialDelay));
+        }, this.activity.adDelay + this.activity.interstitialDelay);
     }
 
     @Override

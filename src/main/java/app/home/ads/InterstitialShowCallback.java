@@ -29,7 +29,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
                     HomeActivity.loadInterstitialAd(homeActivity, interstitialShowCallback.adUnitId);
                 }
             }
-        }, (long) (this.activity.adDelay + this.activity.interstitialDelay));
+        }, this.activity.adDelay + this.activity.interstitialDelay);
     }
 
     @Override

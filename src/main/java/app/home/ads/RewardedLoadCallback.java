@@ -39,7 +39,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                     HomeActivity.loadRewardedAd(homeActivity, rewardedLoadCallback.adUnitId);
                 }
             }
-        }, (long) (this.activity.adDelay + this.activity.rewardedDelay));
+        }, this.activity.adDelay + this.activity.rewardedDelay);
     }
 
     @Override

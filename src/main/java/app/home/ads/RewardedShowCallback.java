@@ -28,7 +28,7 @@ public final class RewardedShowCallback extends FullScreenContentCallback {
                     HomeActivity.loadRewardedAd(homeActivity, rewardedShowCallback.adUnitId);
                 }
             }
-        }, (long) (this.activity.adDelay + this.activity.rewardedDelay));
+        }, this.activity.adDelay + this.activity.rewardedDelay);
     }
 
     @Override

@@ -23,7 +23,7 @@ class ApplicationClass : Application() {
         super.onCreate()
         mContext = this@ApplicationClass
 
-        AppDataInstance.getInstance(mContext) as AppDataInstance
+        AppDataInstance.getInstance(mContext)
 
         PreferenceStore.defaultInstance.initPreferences(mContext)
 
