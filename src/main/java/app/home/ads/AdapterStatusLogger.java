@@ -6,7 +6,6 @@ import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import java.util.Arrays;
 import java.util.Map;
 
 /**
@@ -22,8 +21,7 @@ public final class AdapterStatusLogger implements OnInitializationCompleteListen
             AdapterStatus status = map.get(adapterName);
             // %d needs status.getLatency() to be an integer type, or String.format throws
             // IllegalFormatConversionException. An empty map logs nothing.
-            Object[] args = {adapterName, status.getDescription(), status.getLatency()};
-            String message = String.format("Adapter name: %s, Description: %s, Latency: %d", Arrays.copyOf(args, args.length));
+            String message = String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, status.getDescription(), status.getLatency());
             Log.d("MyApp", message);
         }
     }
